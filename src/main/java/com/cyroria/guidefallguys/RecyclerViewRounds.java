@@ -94,7 +94,7 @@ public class RecyclerViewRounds extends RecyclerView.Adapter<RecyclerViewRounds.
      * when it arrives, and loads the thumbnail.
      */
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, int position) {
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The two-argument fromHtml needs API 24 (N). Older versions use the single-argument form,
         // which has no flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -439,6 +439,9 @@ public class RecyclerViewRounds extends RecyclerView.Adapter<RecyclerViewRounds.
             case "mr_MR" :
                 idiomatrans=FirebaseTranslateLanguage.MR;
                 break;
+            case "nb" :
+            case "nb_NO" :
+            case "nn" :
             case "nn_":
             case "nn_NN" :
             case "nn_NO" :
@@ -602,9 +605,10 @@ public class RecyclerViewRounds extends RecyclerView.Adapter<RecyclerViewRounds.
                         .addOnSuccessListener(new OnSuccessListener<String>() {
                             @Override
                             public void onSuccess(String s) {
+                                // This runs later on the holder captured at bind time. If the
+                                // holder now shows another round, the late translation is dropped.
+                                if (holder.getAdapterPosition() != position) return;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                    // This runs later on the holder captured at bind time,
-                                    // overwriting whatever the view shows by then.
                                     holder.nombretarea.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
                                 } else {
                                     holder.nombretarea.setText(Html.fromHtml(s));
@@ -616,6 +620,7 @@ public class RecyclerViewRounds extends RecyclerView.Adapter<RecyclerViewRounds.
                         .addOnSuccessListener(new OnSuccessListener<String>() {
                             @Override
                             public void onSuccess(String s) {
+                                if (holder.getAdapterPosition() != position) return;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     holder.type.setText(Html.fromHtml(s, Html.FROM_HTML_MODE_COMPACT));
                                 } else {
