@@ -597,11 +597,11 @@ public class RecyclerViewRounds extends RecyclerView.Adapter<RecyclerViewRounds.
                         .setSourceLanguage(FirebaseTranslateLanguage.EN)
                         .setTargetLanguage(idiomatrans)
                         .build();
-        final FirebaseTranslator englishGermanTranslator =
+        final FirebaseTranslator traductor =
                 FirebaseNaturalLanguage.getInstance().getTranslator(options);
         // The text set above stays visible until translation succeeds. Only a success listener is
         // attached, so on failure the row keeps its original text.
-        englishGermanTranslator.translate(mData.get(position).getTituloround())
+        traductor.translate(mData.get(position).getTituloround())
                         .addOnSuccessListener(new OnSuccessListener<String>() {
                             @Override
                             public void onSuccess(String s) {
@@ -616,7 +616,7 @@ public class RecyclerViewRounds extends RecyclerView.Adapter<RecyclerViewRounds.
 
                             }
                         });
-        englishGermanTranslator.translate(mData.get(position).getType())
+        traductor.translate(mData.get(position).getType())
                         .addOnSuccessListener(new OnSuccessListener<String>() {
                             @Override
                             public void onSuccess(String s) {
