@@ -654,12 +654,12 @@ public class RecyclerViewRounds extends RecyclerView.Adapter<RecyclerViewRounds.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            portada=(ImageView)itemView.findViewById(R.id.thumbnail);
-            nombretarea=(TextView)itemView.findViewById(R.id.nombretarea);
-            type=(TextView)itemView.findViewById(R.id.type);
+            portada=itemView.findViewById(R.id.thumbnail);
+            nombretarea=itemView.findViewById(R.id.nombretarea);
+            type=itemView.findViewById(R.id.type);
             // Clicks are handled on this container, not on the whole item view, so only taps
             // inside it open the details.
-            view_contenedor=(LinearLayout)itemView.findViewById(R.id.contenedor);
+            view_contenedor=itemView.findViewById(R.id.contenedor);
         }
     }
 
